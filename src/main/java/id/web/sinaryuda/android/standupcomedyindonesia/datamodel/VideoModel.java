@@ -1,0 +1,4 @@
+package id.web.sinaryuda.android.standupcomedyindonesia.datamodel;
+
+public class VideoModel {
+}

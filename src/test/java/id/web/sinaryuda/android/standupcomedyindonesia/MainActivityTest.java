@@ -44,7 +44,7 @@ public class MainActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "ar-w1600dp-h1000dp-mdpi")
+    @Config(qualifiers = "ar-w1360dp-h850dp-mdpi")
     public void tabletArabicRows() {
         assertRows(Gravity.RIGHT, 26);
     }

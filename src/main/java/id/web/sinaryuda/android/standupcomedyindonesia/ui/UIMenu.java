@@ -144,10 +144,8 @@ public class UIMenu extends RelativeLayout implements AdapterView.OnItemClickLis
     public static boolean isTablet(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 
-        // Integer division truncates to whole inches before squaring, e.g. 1280/213 = 6 and
-        // 800/213 = 3, giving sqrt(45) ≈ 6.7, below the 10.0 cutoff.
-        int widthPixels = metrics.widthPixels / metrics.densityDpi;
-        int heightPixels = metrics.heightPixels / metrics.densityDpi;
+        double widthPixels = (double) metrics.widthPixels / metrics.densityDpi;
+        double heightPixels = (double) metrics.heightPixels / metrics.densityDpi;
         double screenDiagonal = Math.sqrt(widthPixels * widthPixels
                 + heightPixels * heightPixels);
         System.out.println("screenDiagonal : " + screenDiagonal);

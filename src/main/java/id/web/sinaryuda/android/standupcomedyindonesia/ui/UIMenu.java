@@ -64,8 +64,8 @@ public class UIMenu extends RelativeLayout implements AdapterView.OnItemClickLis
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.ui_menu, this, true);
-        lv = (PullToRefreshListView) findViewById(R.id.lv);
-        ads = (AdView) findViewById(R.id.adView1);
+        lv = findViewById(R.id.lv);
+        ads = findViewById(R.id.adView1);
 
         // The row layout depends on both screen size and language; non-English uses the _ar
         // variants.

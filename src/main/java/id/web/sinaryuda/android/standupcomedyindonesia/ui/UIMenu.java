@@ -28,7 +28,7 @@ public class UIMenu extends RelativeLayout implements AdapterView.OnItemClickLis
     PullToRefreshListView lv;
     AdView ads;
     ArrayList<PlayListModel> playLists;
-    UIMenuAdapter ad;
+    UIMenuAdapter adapter;
     String AD_UNIT_ID;
     Context c;
     Activity ac;
@@ -71,14 +71,14 @@ public class UIMenu extends RelativeLayout implements AdapterView.OnItemClickLis
         // variants.
         if (isTablet(c)) {
             if (Consts.isEnglish())
-                ad = new UIMenuAdapter(context, R.layout.row_uimenu_adapter_tab, playLists, this.ac);
+                adapter = new UIMenuAdapter(context, R.layout.row_uimenu_adapter_tab, playLists, this.ac);
             else
-                ad = new UIMenuAdapter(context, R.layout.row_uimenu_adapter_tab_ar, playLists, this.ac);
+                adapter = new UIMenuAdapter(context, R.layout.row_uimenu_adapter_tab_ar, playLists, this.ac);
         } else {
             if (Consts.isEnglish())
-                ad = new UIMenuAdapter(context, R.layout.row_uimenu_adapter_phone, playLists, this.ac);
+                adapter = new UIMenuAdapter(context, R.layout.row_uimenu_adapter_phone, playLists, this.ac);
             else
-                ad = new UIMenuAdapter(context, R.layout.row_uimenu_adapter_phone_ar, playLists, this.ac);
+                adapter = new UIMenuAdapter(context, R.layout.row_uimenu_adapter_phone_ar, playLists, this.ac);
 
         }
 
@@ -91,7 +91,7 @@ public class UIMenu extends RelativeLayout implements AdapterView.OnItemClickLis
 
         }
 
-        lv.setAdapter(ad);
+        lv.setAdapter(adapter);
 
         lv.setOnItemClickListener(this);
 
@@ -121,7 +121,7 @@ public class UIMenu extends RelativeLayout implements AdapterView.OnItemClickLis
         // the clear.
         playLists.clear();
         playLists.addAll(0, list);
-        ad.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         lv.onRefreshComplete();
         if (ads != null) {
             reLoadAds();
@@ -130,9 +130,9 @@ public class UIMenu extends RelativeLayout implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int x, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // -1 for the header
-        listener.onSetPlayList(x - 1);
+        listener.onSetPlayList(position - 1);
 
     }
 
@@ -144,10 +144,10 @@ public class UIMenu extends RelativeLayout implements AdapterView.OnItemClickLis
     public static boolean isTablet(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 
-        double widthPixels = (double) metrics.widthPixels / metrics.densityDpi;
-        double heightPixels = (double) metrics.heightPixels / metrics.densityDpi;
-        double screenDiagonal = Math.sqrt(widthPixels * widthPixels
-                + heightPixels * heightPixels);
+        double widthInches = (double) metrics.widthPixels / metrics.densityDpi;
+        double heightInches = (double) metrics.heightPixels / metrics.densityDpi;
+        double screenDiagonal = Math.sqrt(widthInches * widthInches
+                + heightInches * heightInches);
         System.out.println("screenDiagonal : " + screenDiagonal);
         return (screenDiagonal >= 10.0);
     }
